@@ -1,0 +1,20 @@
+package net.velladex.advancedexplosivesrewritten.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class SlamShotgunCooldownProcedure {
+
+	/**
+	 * Puts the stack's item on a 10-tick cooldown for players only. Null and non-player entities
+	 * are left alone.
+	 */
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player)
+			_player.m_36335_().m_41524_(itemstack.m_41720_(), 10);
+	}
+
+}
