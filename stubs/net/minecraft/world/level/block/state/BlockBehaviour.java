@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's BlockBehaviour: nothing here mines or breaks blocks, so properties hold nothing.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.material.Material;
+
+public abstract class BlockBehaviour {
+
+	public static class Properties {
+
+		public static BlockBehaviour.Properties m_60939_(Material material) {
+			return new BlockBehaviour.Properties();
+		}
+
+		public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) {
+			return this;
+		}
+
+		public BlockBehaviour.Properties m_60999_() {
+			return this;
+		}
+
+	}
+
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's CountPlacement: that many positions, each at a random x and z in the 16x16 chunk.
+package net.minecraft.world.level.levelgen.placement;
+
+import java.util.stream.IntStream;
+
+public class CountPlacement {
+
+	public static PlacementModifier m_191628_(int count) {
+		return (random, pos) -> IntStream.range(0, count).mapToObj(i -> pos.m_142082_(random.nextInt(16), 0, random.nextInt(16)));
+	}
+
+}

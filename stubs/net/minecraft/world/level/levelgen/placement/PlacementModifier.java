@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's PlacementModifier: turns one position into the positions to place at.
+package net.minecraft.world.level.levelgen.placement;
+
+import java.util.Random;
+import java.util.stream.Stream;
+
+import net.minecraft.core.BlockPos;
+
+public interface PlacementModifier {
+
+	Stream<BlockPos> getPositions(Random random, BlockPos pos);
+
+}
