@@ -1,5 +1,7 @@
-// Stand-in host for Minecraft with Forge: loads the mod as Forge would, and prints what it registered.
+// Stand-in host for Minecraft with Forge.
 package standin;
+
+import static net.minecraftforge.registries.ForgeRegistries.*;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -19,12 +21,11 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class StandInHost {
 
-	private static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.ENTITIES, ForgeRegistries.FEATURES);
+	private static final List<IForgeRegistry<?>> REGISTRIES = List.of(BLOCKS, ITEMS, MOB_EFFECTS, ENTITIES, FEATURES);
 	private static boolean loaded;
 
 	public static synchronized void load() throws Exception {
@@ -64,7 +65,7 @@ public class StandInHost {
 		print(Registry.f_122861_.getRegistryName().toString(), Registry.f_122861_.getKeys().stream());
 		BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation("plains"), new BiomeGenerationSettingsBuilder());
 		MinecraftForge.EVENT_BUS.post(event);
-		print("minecraft:plains underground ores", event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES).stream().map(ore -> ForgeRegistries.FEATURES.getKey(ore.m_203334_().feature().m_203334_().feature())));
+		print("minecraft:plains underground ores", event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES).stream().map(ore -> FEATURES.getKey(ore.m_203334_().feature().m_203334_().feature())));
 	}
 
 	private static void print(String heading, Stream<?> ids) {

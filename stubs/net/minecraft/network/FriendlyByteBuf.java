@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: netty's buffer with the calls made on it.
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

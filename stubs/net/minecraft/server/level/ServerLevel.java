@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: a level that is its own generation view.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import java.util.List;

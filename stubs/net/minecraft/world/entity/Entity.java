@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: a position and rotation in a level; every entity's eyes stand as high as a player's.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.damagesource.DamageSource;

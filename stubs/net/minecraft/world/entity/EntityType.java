@@ -3,13 +3,7 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
-public class EntityType<T extends Entity> {
-
-	private final EntityType.EntityFactory<T> factory;
-
-	private EntityType(EntityType.EntityFactory<T> factory) {
-		this.factory = factory;
-	}
+public record EntityType<T extends Entity>(EntityType.EntityFactory<T> factory) {
 
 	public T m_20615_(Level level) {
 		return factory.m_20721_(this, level);
@@ -19,13 +13,7 @@ public class EntityType<T extends Entity> {
 		T m_20721_(EntityType<T> type, Level level);
 	}
 
-	public static class Builder<T extends Entity> {
-
-		private final EntityType.EntityFactory<T> factory;
-
-		private Builder(EntityType.EntityFactory<T> factory) {
-			this.factory = factory;
-		}
+	public record Builder<T extends Entity>(EntityType.EntityFactory<T> factory) {
 
 		public static <T extends Entity> EntityType.Builder<T> m_20704_(EntityType.EntityFactory<T> factory, MobCategory category) {
 			return new EntityType.Builder<>(factory);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentSlot: the four armor slots, indexed in this order.
+// Stand-in for Minecraft's EquipmentSlot.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health that hurt lowers.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.damagesource.DamageSource;
@@ -8,7 +8,7 @@ public abstract class LivingEntity extends Entity {
 
 	private float health = 20;
 
-	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+	protected LivingEntity(EntityType<?> type, Level level) {
 		super(type, level);
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorItem: its material gives the slot's durability and defense.
+// Stand-in for Minecraft's ArmorItem.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EquipmentSlot;

@@ -4,7 +4,7 @@ package net.minecraft.world.level;
 public class Explosion {
 
 	public enum BlockInteraction {
-		NONE, BREAK, DESTROY
+		NONE, BREAK
 	}
 
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: block states by position (air where unset) and the entities added.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,10 +1,8 @@
-// Stand-in for Forge's BiomeGenerationSettingsBuilder: a biome's placed features by generation step.
+// Stand-in for Forge's BiomeGenerationSettingsBuilder, whose only generation step here is UNDERGROUND_ORES.
 package net.minecraftforge.common.world;
 
 import java.util.ArrayList;
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.level.levelgen.GenerationStep;
@@ -12,10 +10,10 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public class BiomeGenerationSettingsBuilder {
 
-	private final Map<GenerationStep.Decoration, List<Holder<PlacedFeature>>> features = new EnumMap<>(GenerationStep.Decoration.class);
+	private final List<Holder<PlacedFeature>> undergroundOres = new ArrayList<>();
 
 	public List<Holder<PlacedFeature>> getFeatures(GenerationStep.Decoration stage) {
-		return features.computeIfAbsent(stage, key -> new ArrayList<>());
+		return undergroundOres;
 	}
 
 }

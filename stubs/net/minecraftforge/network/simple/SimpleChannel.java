@@ -1,9 +1,10 @@
-// Stand-in for Forge's SimpleChannel: message types by id; a packet is the id, then what the type's encoder wrote.
+// Stand-in for Forge's SimpleChannel.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
@@ -15,7 +16,8 @@ public class SimpleChannel {
 
 	private final Predicate<String> clientAcceptedVersions;
 	private final Predicate<String> serverAcceptedVersions;
-	private final Map<Integer, MessageType<?>> messages = new HashMap<>();
+	private final Map<Class<?>, BiConsumer<Object, FriendlyByteBuf>> encoders = new HashMap<>();
+	private final Map<Integer, Consumer<FriendlyByteBuf>> handlers = new HashMap<>();
 
 	public SimpleChannel(Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
 		this.clientAcceptedVersions = clientAcceptedVersions;
@@ -31,30 +33,19 @@ public class SimpleChannel {
 	}
 
 	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
-		if (messages.putIfAbsent(index, new MessageType<>(messageType, encoder, decoder, messageConsumer)) != null)
+		NetworkEvent.Context context = new NetworkEvent.Context();
+		if (handlers.putIfAbsent(index, buffer -> messageConsumer.accept(decoder.apply(buffer), () -> context)) != null)
 			throw new IllegalArgumentException("Message index " + index + " is taken");
+		encoders.put(messageType, (message, buffer) -> encoder.accept(messageType.cast(message), buffer.writeInt(index)));
 	}
 
+	// A packet is the message's index, then what its encoder wrote.
 	public void encodeMessage(Object message, FriendlyByteBuf target) {
-		messages.forEach((index, type) -> type.encode(index, message, target));
+		encoders.get(message.getClass()).accept(message, target);
 	}
 
 	public void receive(FriendlyByteBuf source) {
-		messages.get(source.readInt()).handle(source);
-	}
-
-	private record MessageType<M>(Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
-
-		void encode(int index, Object message, FriendlyByteBuf target) {
-			if (messageType.isInstance(message))
-				encoder.accept(messageType.cast(message), target.writeInt(index));
-		}
-
-		void handle(FriendlyByteBuf source) {
-			NetworkEvent.Context context = new NetworkEvent.Context();
-			messageConsumer.accept(decoder.apply(source), () -> context);
-		}
-
+		handlers.get(source.readInt()).accept(source);
 	}
 
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FeatureUtils: builds the configured feature and hands back a holder of it.
+// Stand-in for Minecraft's FeatureUtils.
 package net.minecraft.data.worldgen.features;
 
 import net.minecraft.core.Holder;

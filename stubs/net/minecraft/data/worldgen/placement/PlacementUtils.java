@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlacementUtils: builds the placed feature and hands back a holder of it.
+// Stand-in for Minecraft's PlacementUtils.
 package net.minecraft.data.worldgen.placement;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: its 36 main slots, the first of them selected.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ThrowableItemProjectile: flies straight, a quarter block at a time, until it hits.
+// Stand-in for Minecraft's ThrowableItemProjectile.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.BlockPos;
@@ -33,8 +33,8 @@ public abstract class ThrowableItemProjectile extends Projectile {
 			m_6034_(m_20185_() + motionX / steps, m_20186_() + motionY / steps, m_20189_() + motionZ / steps);
 			HitResult hit = null;
 			for (Entity entity : ((ServerLevel) f_19853_).m_8583_()) {
-				if (entity instanceof LivingEntity && entity != m_37282_() && Math.abs(entity.m_20185_() - m_20185_()) <= 0.5
-						&& Math.abs(entity.m_20189_() - m_20189_()) <= 0.5 && m_20186_() >= entity.m_20186_() && m_20186_() <= entity.m_20186_() + 1.8)
+				if (entity instanceof LivingEntity && entity != m_37282_() && Math.hypot(entity.m_20185_() - m_20185_(), entity.m_20189_() - m_20189_()) <= 0.5
+						&& m_20186_() >= entity.m_20186_() && m_20186_() <= entity.m_20186_() + 1.8)
 					hit = new EntityHitResult(entity);
 			}
 			if (hit == null && f_19853_.m_8055_(new BlockPos(m_20185_(), m_20186_(), m_20189_())).m_60734_() != Blocks.f_50016_)

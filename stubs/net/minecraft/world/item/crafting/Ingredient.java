@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Ingredient: accepts stacks of its items.
+// Stand-in for Minecraft's Ingredient.
 package net.minecraft.world.item.crafting;
 
 import java.util.Arrays;
@@ -9,13 +9,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
-public class Ingredient implements Predicate<ItemStack> {
-
-	private final List<Item> items;
-
-	private Ingredient(List<Item> items) {
-		this.items = items;
-	}
+public record Ingredient(List<Item> items) implements Predicate<ItemStack> {
 
 	public static Ingredient m_43929_(ItemLike... items) {
 		return new Ingredient(Arrays.stream(items).map(ItemLike::m_5456_).toList());

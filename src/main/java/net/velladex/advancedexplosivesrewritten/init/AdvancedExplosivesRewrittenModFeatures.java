@@ -28,7 +28,6 @@ public class AdvancedExplosivesRewrittenModFeatures {
 	public static final RegistryObject<Feature<?>> LEAD_ORE = REGISTRY.register("lead_ore", LeadOreFeature::feature);
 	public static final RegistryObject<Feature<?>> DEEPSLATE_LEAD_ORE = REGISTRY.register("deepslate_lead_ore", DeepslateLeadOreFeature::feature);
 
-	// placedFeature() is null until the registry has run feature(), so it is read only when a biome loads.
 	@SubscribeEvent
 	public static void addFeaturesToBiomes(BiomeLoadingEvent event) {
 		addFeature(event, TungstenOreFeature.GENERATE_BIOMES, TungstenOreFeature.placedFeature());

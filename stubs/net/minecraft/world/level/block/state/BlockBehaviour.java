@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour: nothing here mines or breaks blocks, so properties hold nothing.
+// Stand-in for Minecraft's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.material.Material;

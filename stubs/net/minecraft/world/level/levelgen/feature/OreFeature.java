@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OreFeature: up to size ore blocks at and within 2 blocks of the origin, where the rule test accepts.
+// Stand-in for Minecraft's OreFeature.
 package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;

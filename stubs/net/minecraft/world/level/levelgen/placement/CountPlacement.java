@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CountPlacement: that many positions, each at a random x and z in the 16x16 chunk.
+// Stand-in for Minecraft's CountPlacement.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.stream.IntStream;

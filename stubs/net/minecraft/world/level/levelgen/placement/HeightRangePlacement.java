@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HeightRangePlacement: a height uniform between two absolute anchors.
+// Stand-in for Minecraft's HeightRangePlacement.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.stream.Stream;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlacedFeature: its modifiers choose positions in the chunk, its feature places at each.
+// Stand-in for Minecraft's PlacedFeature.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.List;
