@@ -54,7 +54,7 @@ public class TungstenOreFeature extends OreFeature {
 		FEATURE = new TungstenOreFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_(
 				"advanced_explosives_rewritten:tungsten_ore", FEATURE,
-				new OreConfiguration(TungstenOreFeature.TungstenOreFeatureRuleTest.INSTANCE,
+				new OreConfiguration(TungstenOreFeatureRuleTest.INSTANCE,
 						AdvancedExplosivesRewrittenModBlocks.TUNGSTEN_ORE.get().m_49966_(), 8));
 		PLACED_FEATURE = PlacementUtils.m_206509_(
 				"advanced_explosives_rewritten:tungsten_ore",
@@ -104,10 +104,10 @@ public class TungstenOreFeature extends OreFeature {
 		 * The codec always yields this one instance, so every decoded rule test shares it and its
 		 * base_blocks list.
 		 */
-		static final TungstenOreFeature.TungstenOreFeatureRuleTest INSTANCE = new TungstenOreFeature.TungstenOreFeatureRuleTest();
-		private static final Codec<TungstenOreFeature.TungstenOreFeatureRuleTest> CODEC = Codec
-				.unit(() -> TungstenOreFeature.TungstenOreFeatureRuleTest.INSTANCE);
-		private static final RuleTestType<TungstenOreFeature.TungstenOreFeatureRuleTest> CUSTOM_MATCH = () -> TungstenOreFeature.TungstenOreFeatureRuleTest.CODEC;
+		static final TungstenOreFeatureRuleTest INSTANCE = new TungstenOreFeatureRuleTest();
+		private static final Codec<TungstenOreFeatureRuleTest> CODEC = Codec
+				.unit(() -> INSTANCE);
+		private static final RuleTestType<TungstenOreFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
 
 		/**
 		 * Registers the custom rule test type
